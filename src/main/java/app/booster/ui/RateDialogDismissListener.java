@@ -1,0 +1,11 @@
+package app.booster.ui;
+
+import android.content.DialogInterface;
+
+public final class RateDialogDismissListener implements DialogInterface.OnDismissListener {
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        // Drops the weakly held activity once the dialog goes away.
+        RatingState.activityRef.clear();
+    }
+}
