@@ -36,13 +36,13 @@ public final class RateDialogClickListener implements DialogInterface.OnClickLis
                             Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                 } catch (Exception e) {
                 }
-                // Persists the opt-out and mirrors it in RatingState.optedOut. That way the
+                // Persists the opt-out and mirrors it in RatingState.optOut. That way the
                 // in-memory state agrees without reloading preferences.
                 SharedPreferences.Editor editor = context.getSharedPreferences("RateThisApp", 0).edit();
                 editor.putBoolean("rta_opt_out", true);
                 // commit writes synchronously before the method returns.
                 editor.commit();
-                RatingState.optedOut = true;
+                RatingState.optOut = true;
                 break;
             }
             default: {

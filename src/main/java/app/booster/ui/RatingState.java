@@ -10,9 +10,9 @@ import f1.h_2;
  */
 public abstract class RatingState {
     public static Date installDate = new Date();
-    public static int launchCount = 0;
-    public static boolean optedOut = false;
+    public static int launchTimes = 0;
+    public static boolean optOut = false;
     public static Date askLaterDate = new Date();
     public static final h_2 helper = new h_2( 13);
-    public static WeakReference activityRef = null;
+    public static WeakReference dialogRef = null;
 }

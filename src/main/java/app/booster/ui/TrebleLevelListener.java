@@ -17,19 +17,19 @@ public final class TrebleLevelListener implements c, LevelChangeListener {
     public void applyLevel(int level) {
         final BoosterActivity activity = this.activity;
         try {
-            int minBandLevel = activity.minBandLevel;
+            int minBandLevel = activity.min;
             // Maps level 0..100 linearly onto min..max. For example, with min -1500, max 1500 and
             // level 50: -1500 + 3000*50/100 = 0. The multiplication comes before the division so
             // integer rounding stays small.
-            int val = minBandLevel + (activity.maxBandLevel - minBandLevel) * level / 100;
-            activity.equalizer.setBandLevel((short) 1, (short) val);
+            int val = minBandLevel + (activity.max - minBandLevel) * level / 100;
+            activity.eq.setBandLevel((short) 1, (short) val);
         } catch (Exception e) {
             // A failure only touches band 1; the label below is still updated.
             Log.e("trebleactivity", "Failed to set treble");
         }
         // The label shows the inverse, so level 0 reads "100%".
         int _level = 100 - level;
-        activity.percentLabel.setText(_level + "%");
+        activity.percent.setText(_level + "%");
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class TrebleLevelListener implements c, LevelChangeListener {
         int level = BoosterActivity.DEFAULT_VALUE;
         BoosterActivity activity = this.activity;
         // The load event is acted on only when a() returns 3 or 2.
-        if (activity.viewModel.a() == 3 || activity.viewModel.a() == 2) {
+        if (activity.mViewModel.a() == 3 || activity.mViewModel.a() == 2) {
             loadEvent.a(activity, new EmptyCallback());
         }
     }

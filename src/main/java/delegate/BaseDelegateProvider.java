@@ -1,0 +1,7 @@
+package delegate;
+
+import platform.PlatformDelegate;
+
+public abstract class BaseDelegateProvider {
+    public abstract PlatformDelegate createDelegate();
+}

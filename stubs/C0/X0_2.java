@@ -1,0 +1,5 @@
+package C0;
+
+/** Stand-in for the ads SDK's error type. */
+public class X0_2 {
+}
