@@ -14,6 +14,7 @@ import android.content.SharedPreferences;
 import android.media.audiofx.Equalizer;
 import android.os.Looper;
 import android.os.Vibrator;
+import android.view.MotionEvent;
 import android.view.animation.ScaleAnimation;
 
 import org.junit.Before;
@@ -70,6 +71,10 @@ public class BoosterActivityTest {
         activity.seekBar.setProgress(80);
         assertEquals(900, activity.eq.getBandLevel((short) 1));
         assertEquals("20%", activity.percent.getText().toString());
+
+        CircularSeekBar bar = activity.seekBar;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.getWidth(), bar.getHeight() / 2f, 0));
+        assertEquals(25, bar.getProgress());
     }
 
     @Test
