@@ -11,11 +11,9 @@ import s1.a_2;
  */
 public final class f implements a_2 {
     public final BoosterActivity activity;
-    public final int mode;
 
     public f(BoosterActivity activity, int mode) {
         this.activity = activity;
-        this.mode = mode;
     }
 
     @Override

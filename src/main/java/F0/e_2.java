@@ -6,10 +6,7 @@ import android.content.DialogInterface;
  * "No" of the manage-consent dialog: cancels it.
  */
 public final class e_2 implements DialogInterface.OnClickListener {
-    public final int mode;
-
     public e_2(int mode) {
-        this.mode = mode;
     }
 
     @Override

@@ -9,11 +9,9 @@ import app.booster.ui.BoosterClickHandler;
  */
 public final class g_2 implements DialogInterface.OnClickListener {
     public final BoosterClickHandler handler;
-    public final int mode;
 
     public g_2(BoosterClickHandler handler, int mode) {
         this.handler = handler;
-        this.mode = mode;
     }
 
     @Override

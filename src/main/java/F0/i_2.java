@@ -11,11 +11,9 @@ import com.lanlabex.treblebooster.BoosterActivity;
  */
 public final class i_2 implements DialogInterface.OnCancelListener {
     public final BoosterActivity activity;
-    public final int mode;
 
     public i_2(BoosterActivity activity, int mode) {
         this.activity = activity;
-        this.mode = mode;
     }
 
     @Override

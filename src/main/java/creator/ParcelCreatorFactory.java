@@ -10,10 +10,7 @@ import app.parcel.SafeParcelData;
  * length, a missing one null.
  */
 public final class ParcelCreatorFactory implements Parcelable.Creator<SafeParcelData> {
-    public final int mode;
-
     public ParcelCreatorFactory(int mode) {
-        this.mode = mode;
     }
 
     @Override
