@@ -137,8 +137,13 @@ public class BoosterActivity extends i_2 {
         // onPause started this service; it is stopped again while the activity is in front.
         stopService(new Intent(getBaseContext(), (Class<?>) TrebleBService.class));
         try {
-            // A failure here only logs, and eq keeps its previous instance.
-            this.eq = new Equalizer(12, 0);
+            // A failure here only logs, and eq keeps its previous instance. The new one is made
+            // before the previous one is released, so the effect stays in place between them.
+            Equalizer equalizer = new Equalizer(12, 0);
+            if (this.eq != null) {
+                this.eq.release();
+            }
+            this.eq = equalizer;
         } catch (Exception unused) {
             Log.e("trebleactivity", "Failed to enable treble on onresume");
         }

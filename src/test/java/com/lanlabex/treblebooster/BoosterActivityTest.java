@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,6 +134,7 @@ public class BoosterActivityTest {
     @Test
     public void pauseKeepsTheLevelInTheServiceAndResumeRestoresIt() {
         BoosterActivity activity = start(0, 0);
+        Equalizer before = activity.eq;
         activity.seekBar.setProgress(30);
         controller.pause();
         assertEquals(30, app.getSharedPreferences("treblebdata", 0).getInt("trebvalue", -1));
@@ -144,6 +146,7 @@ public class BoosterActivityTest {
         controller.resume();
         assertEquals(30, activity.seekBar.getProgress());
         assertEquals(TrebleBService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        assertThrows(IllegalStateException.class, before::getEnabled);
     }
 
     @Test
