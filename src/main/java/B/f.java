@@ -18,6 +18,6 @@ public final class f implements a_2 {
 
     @Override
     public final void a() {
-        activity.mViewModel.c.a(new TrebleLevelListener(activity));
+        activity.consentInformation.c.a(new TrebleLevelListener(activity));
     }
 }

@@ -52,7 +52,7 @@ public final class BoosterClickHandler implements View.OnClickListener {
                 Vibrator  vibrator =(Vibrator)activity.getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(100);
                 Animation animation = AnimationUtils.loadAnimation(activity.getBaseContext(), R.anim.boost_equaliser);
-                activity.View1.startAnimation(animation);
+                activity.trebleImage.startAnimation(animation);
                 break;
             default:
                 try {

@@ -37,7 +37,7 @@ public final class TrebleLevelListener implements c, LevelChangeListener {
         int level = BoosterActivity.DEFAULT_VALUE;
         BoosterActivity activity = this.activity;
         // The load event is acted on only when a() returns 3 or 2.
-        if (activity.mViewModel.a() == 3 || activity.mViewModel.a() == 2) {
+        if (activity.consentInformation.a() == 3 || activity.consentInformation.a() == 2) {
             loadEvent.a(activity, new EmptyCallback());
         }
     }

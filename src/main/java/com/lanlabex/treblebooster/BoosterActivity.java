@@ -44,17 +44,17 @@ import v0.f;
 
 public class BoosterActivity extends i_2 {
     public static final int DEFAULT_VALUE = 0;
-    public ImageView View1;
-    public Button View2;
+    public ImageView trebleImage;
+    public Button resetButton;
     public Equalizer eq = null;
     public int max = 100;
     public int min = 0;
     public FrameLayout mContainerView;
     public f mAdView;
-    public M_2 mViewModel;
+    public M_2 consentInformation;
     public TextView percent;
     public CircularSeekBar seekBar;
-    public ImageButton t_button;
+    public ImageButton consentButton;
 
     public BoosterActivity() {
         ((I_2) i.g).e("androidx:appcompat", new a_2(this));
@@ -65,11 +65,11 @@ public class BoosterActivity extends i_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.main_activity);
-        this.mViewModel = (M_2) ((H_2) b_2.b(this).k).a_4();
+        this.consentInformation = (M_2) ((H_2) b_2.b(this).k).a_4();
         f1.h_2 h_2Var = new f1.h_2(9);
-        this.mViewModel.b(this, h_2Var, new B.f(this, 21), new f1.h_2(12));
+        this.consentInformation.b(this, h_2Var, new B.f(this, 21), new f1.h_2(12));
         ImageButton imageButton = (ImageButton) findViewById(R.id.set_button);
-        this.t_button = imageButton;
+        this.consentButton = imageButton;
         imageButton.setOnClickListener(new BoosterClickHandler(this, 0));
         try {
             // Priority 12 on audio session 0. Any exception from here on is only logged, and the
@@ -92,15 +92,15 @@ public class BoosterActivity extends i_2 {
         } catch (Exception unused) {
             Log.e("trebleactivity", "Failed to set treble");
         }
-        this.View2 = (Button) findViewById(R.id.button_reset);
-        this.View1 = (ImageView) findViewById(R.id.treble_img);
+        this.resetButton = (Button) findViewById(R.id.button_reset);
+        this.trebleImage = (ImageView) findViewById(R.id.treble_img);
         CircularSeekBar circularSeekBar = (CircularSeekBar) findViewById(R.id.seekbar);
         this.seekBar = circularSeekBar;
         circularSeekBar.setOnSeekBarChangeListener(new TrebleLevelListener(this));
         this.percent = (TextView) findViewById(R.id.treble_level);
         // The label shows the inverse of progress; for example, progress 30 shows "70%".
         this.percent.setText((100 - this.seekBar.getProgress()) + "%");
-        this.View2.setOnClickListener(new BoosterClickHandler(this, 1));
+        this.resetButton.setOnClickListener(new BoosterClickHandler(this, 1));
         ((Button) findViewById(R.id.button_settings)).setOnClickListener(new BoosterClickHandler(this, 2));
     }
 
