@@ -5,7 +5,6 @@ import C0.s_2;
 
 import android.os.RemoteException;
 
-import com.google.ads.mediation.d_2;
 import com.google.android.gms.internal.ads.aa;
 import com.lanlabex.treblebooster.Splash;
 
@@ -32,7 +31,7 @@ public final class AdLoadCallback extends b_2 {
         a_2 loadedAd = (a_2) p0;
         // Stored before the listener is attached, so the ad stays usable even if attaching throws.
         this.splash.interstitialAd = loadedAd;
-        final d_2 listener = new d_2( this);
+        final AdDismissedCallback listener = new AdDismissedCallback( this);
         aa adImpl = (aa) loadedAd;
         try {
             J_2 delegate = adImpl.c;

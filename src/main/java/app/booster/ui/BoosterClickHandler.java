@@ -14,9 +14,6 @@ import android.widget.Toast;
 import com.lanlabex.treblebooster.BoosterActivity;
 import com.lanlabex.treblebooster.R;
 
-import F0.e_2;
-import F0.g_2;
-
 /**
  * Each button gets its own instance; the mode passed in decides what a click does.
  */
@@ -37,8 +34,8 @@ public final class BoosterClickHandler implements View.OnClickListener {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setMessage("Change or Manage Consent given by you")
                         .setCancelable(true)
-                        .setPositiveButton("Yes", new g_2(this, 3))
-                        .setNegativeButton("No", new e_2(1));
+                        .setPositiveButton("Yes", new ManageConsentYesListener(this, 3))
+                        .setNegativeButton("No", new CancelDialogListener(1));
                 AlertDialog alert = builder.create();
                 alert.setTitle("Manage Consent");
                 alert.show();

@@ -5,23 +5,22 @@ import android.content.Intent;
 import com.lanlabex.treblebooster.BoosterActivity;
 import com.lanlabex.treblebooster.Splash;
 
-import g0.j_2;
 import s1.a_2;
 
 public final class OpenBoosterCallback implements a_2 {
-    public final j_2 target;
+    public final SplashConsentListener target;
 
-    public OpenBoosterCallback(j_2 target) {
+    public OpenBoosterCallback(SplashConsentListener target) {
         this.target = target;
     }
 
     @Override
     public final void a() {
-        // target.f_2 must be a Splash, or the cast throws. The splash is finished after starting
+        // target.splash must be a Splash, or the cast throws. The splash is finished after starting
         // the booster so Back skips it.
         Intent intent =
-                new Intent(((Splash) target.f_2).getApplicationContext(), BoosterActivity.class);
-        Splash splash = (Splash) target.f_2;
+                new Intent(((Splash) target.splash).getApplicationContext(), BoosterActivity.class);
+        Splash splash = (Splash) target.splash;
         splash.startActivity(intent);
         splash.finish();
     }

@@ -23,6 +23,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.booster.ui.BoosterClickHandler;
+import app.booster.ui.LoadConsentFormCallback;
+import app.booster.ui.RateDialogCancelListener;
 import app.booster.ui.RateDialogClickListener;
 import app.booster.ui.RateDialogDismissListener;
 import app.booster.ui.RatingState;
@@ -67,7 +69,7 @@ public class BoosterActivity extends i_2 {
         setContentView(R.layout.main_activity);
         this.consentInformation = (M_2) ((H_2) b_2.b(this).k).a_4();
         f1.h_2 h_2Var = new f1.h_2(9);
-        this.consentInformation.b(this, h_2Var, new B.f(this, 21), new f1.h_2(12));
+        this.consentInformation.b(this, h_2Var, new LoadConsentFormCallback(this, 21), new f1.h_2(12));
         ImageButton imageButton = (ImageButton) findViewById(R.id.set_button);
         this.consentButton = imageButton;
         imageButton.setOnClickListener(new BoosterClickHandler(this, 0));
@@ -210,7 +212,7 @@ public class BoosterActivity extends i_2 {
                 RateDialogClickListener negativeListener = new RateDialogClickListener(this, 1);
                 params.i = context.getText(2131558476);
                 params.j = negativeListener;
-                params.k = new F0.i_2(this, 2);
+                params.k = new RateDialogCancelListener(this, 2);
                 params.l = new RateDialogDismissListener();
                 Dialog dialog = builder.e();
                 dialog.show();

@@ -1,8 +1,6 @@
-package com.google.ads.mediation;
+package app.booster.ui;
 
 import android.content.Intent;
-
-import app.booster.ui.AdLoadCallback;
 
 import com.lanlabex.treblebooster.BoosterActivity;
 import com.lanlabex.treblebooster.Splash;
@@ -10,10 +8,10 @@ import com.lanlabex.treblebooster.Splash;
 /**
  * The interstitial's full-screen callback: when the ad is dismissed, the booster screen opens.
  */
-public final class d_2 extends v0.k_2 {
+public final class AdDismissedCallback extends v0.k_2 {
     public final AdLoadCallback callback;
 
-    public d_2(AdLoadCallback callback) {
+    public AdDismissedCallback(AdLoadCallback callback) {
         this.callback = callback;
     }
 

@@ -1,12 +1,12 @@
-package F0;
+package app.booster.ui;
 
 import android.content.DialogInterface;
 
 /**
  * "No" of the manage-consent dialog: cancels it.
  */
-public final class e_2 implements DialogInterface.OnClickListener {
-    public e_2(int mode) {
+public final class CancelDialogListener implements DialogInterface.OnClickListener {
+    public CancelDialogListener(int mode) {
     }
 
     @Override

@@ -1,18 +1,16 @@
-package F0;
+package app.booster.ui;
 
 import android.content.DialogInterface;
-
-import app.booster.ui.RateDialogClickListener;
 
 import com.lanlabex.treblebooster.BoosterActivity;
 
 /**
  * Cancelling the rate dialog counts as "Later".
  */
-public final class i_2 implements DialogInterface.OnCancelListener {
+public final class RateDialogCancelListener implements DialogInterface.OnCancelListener {
     public final BoosterActivity activity;
 
-    public i_2(BoosterActivity activity, int mode) {
+    public RateDialogCancelListener(BoosterActivity activity, int mode) {
         this.activity = activity;
     }
 
