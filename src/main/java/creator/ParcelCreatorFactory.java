@@ -10,9 +10,6 @@ import app.parcel.SafeParcelData;
  * length, a missing one null.
  */
 public final class ParcelCreatorFactory implements Parcelable.Creator<SafeParcelData> {
-    public ParcelCreatorFactory(int mode) {
-    }
-
     @Override
     public final SafeParcelData createFromParcel(Parcel source) {
         String[] values = new String[3];

@@ -10,7 +10,7 @@ import android.os.Parcelable;
 import model.AbstractSafeParcelable;
 
 public final class SafeParcelData extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<SafeParcelData> CREATOR = new ParcelCreatorFactory(1);
+    public static final Parcelable.Creator<SafeParcelData> CREATOR = new ParcelCreatorFactory();
     public final String firstValue;
     public final String secondValue;
     public final String thirdValue;

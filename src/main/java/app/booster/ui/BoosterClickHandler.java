@@ -34,8 +34,8 @@ public final class BoosterClickHandler implements View.OnClickListener {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setMessage("Change or Manage Consent given by you")
                         .setCancelable(true)
-                        .setPositiveButton("Yes", new ManageConsentYesListener(this, 3))
-                        .setNegativeButton("No", new CancelDialogListener(1));
+                        .setPositiveButton("Yes", new ManageConsentYesListener(this))
+                        .setNegativeButton("No", new CancelDialogListener());
                 AlertDialog alert = builder.create();
                 alert.setTitle("Manage Consent");
                 alert.show();

@@ -6,9 +6,6 @@ import android.content.DialogInterface;
  * "No" of the manage-consent dialog: cancels it.
  */
 public final class CancelDialogListener implements DialogInterface.OnClickListener {
-    public CancelDialogListener(int mode) {
-    }
-
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         dialog.cancel();

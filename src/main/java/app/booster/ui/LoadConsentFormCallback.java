@@ -11,7 +11,7 @@ import s1.a_2;
 public final class LoadConsentFormCallback implements a_2 {
     public final BoosterActivity activity;
 
-    public LoadConsentFormCallback(BoosterActivity activity, int mode) {
+    public LoadConsentFormCallback(BoosterActivity activity) {
         this.activity = activity;
     }
 

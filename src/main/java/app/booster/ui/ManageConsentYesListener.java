@@ -8,12 +8,12 @@ import android.content.DialogInterface;
 public final class ManageConsentYesListener implements DialogInterface.OnClickListener {
     public final BoosterClickHandler handler;
 
-    public ManageConsentYesListener(BoosterClickHandler handler, int mode) {
+    public ManageConsentYesListener(BoosterClickHandler handler) {
         this.handler = handler;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        new LoadConsentFormCallback(handler.activity, 21).a();
+        new LoadConsentFormCallback(handler.activity).a();
     }
 }

@@ -10,7 +10,7 @@ import com.lanlabex.treblebooster.BoosterActivity;
 public final class RateDialogCancelListener implements DialogInterface.OnCancelListener {
     public final BoosterActivity activity;
 
-    public RateDialogCancelListener(BoosterActivity activity, int mode) {
+    public RateDialogCancelListener(BoosterActivity activity) {
         this.activity = activity;
     }
 

@@ -69,7 +69,7 @@ public class BoosterActivity extends i_2 {
         setContentView(R.layout.main_activity);
         this.consentInformation = (M_2) ((H_2) b_2.b(this).k).a_4();
         f1.h_2 h_2Var = new f1.h_2(9);
-        this.consentInformation.b(this, h_2Var, new LoadConsentFormCallback(this, 21), new f1.h_2(12));
+        this.consentInformation.b(this, h_2Var, new LoadConsentFormCallback(this), new f1.h_2(12));
         ImageButton imageButton = (ImageButton) findViewById(R.id.set_button);
         this.consentButton = imageButton;
         imageButton.setOnClickListener(new BoosterClickHandler(this, 0));
@@ -212,7 +212,7 @@ public class BoosterActivity extends i_2 {
                 RateDialogClickListener negativeListener = new RateDialogClickListener(this, 1);
                 params.i = context.getText(2131558476);
                 params.j = negativeListener;
-                params.k = new RateDialogCancelListener(this, 2);
+                params.k = new RateDialogCancelListener(this);
                 params.l = new RateDialogDismissListener();
                 Dialog dialog = builder.e();
                 dialog.show();
