@@ -16,11 +16,10 @@ public final class OpenBoosterCallback implements a_2 {
 
     @Override
     public final void a() {
-        // target.splash must be a Splash, or the cast throws. The splash is finished after starting
-        // the booster so Back skips it.
+        // The splash is finished after starting the booster so Back skips it.
         Intent intent =
-                new Intent(((Splash) target.splash).getApplicationContext(), BoosterActivity.class);
-        Splash splash = (Splash) target.splash;
+                new Intent(target.splash.getApplicationContext(), BoosterActivity.class);
+        Splash splash = target.splash;
         splash.startActivity(intent);
         splash.finish();
     }

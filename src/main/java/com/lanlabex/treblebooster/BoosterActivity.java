@@ -38,7 +38,6 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.Date;
 
-import k1.H_2;
 import k1.M_2;
 import k1.b_2;
 
@@ -67,7 +66,7 @@ public class BoosterActivity extends i_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.main_activity);
-        this.consentInformation = (M_2) ((H_2) b_2.b(this).k).a_4();
+        this.consentInformation = (M_2) b_2.b(this).k.a_4();
         f1.h_2 h_2Var = new f1.h_2(9);
         this.consentInformation.b(this, h_2Var, new LoadConsentFormCallback(this), new f1.h_2(12));
         ImageButton imageButton = (ImageButton) findViewById(R.id.set_button);
@@ -114,7 +113,7 @@ public class BoosterActivity extends i_2 {
         editorEdit.putInt("trebvalue", progress);
         // commit writes synchronously, before the service is started below.
         editorEdit.commit();
-        Intent intent = new Intent(getBaseContext(), (Class<?>) TrebleBService.class);
+        Intent intent = new Intent(getBaseContext(), TrebleBService.class);
         int i2 = Build.VERSION.SDK_INT;
         // BackgroundServiceStartNotAllowedException exists only from API 31, so it is caught only
         // on this branch. In both branches a refused start is dropped silently.
@@ -137,7 +136,7 @@ public class BoosterActivity extends i_2 {
         SharedPreferences sharedPreferences = getSharedPreferences("treblebdata", 0);
         this.seekBar.setProgress(sharedPreferences.getInt("trebvalue", 0));
         // onPause started this service; it is stopped again while the activity is in front.
-        stopService(new Intent(getBaseContext(), (Class<?>) TrebleBService.class));
+        stopService(new Intent(getBaseContext(), TrebleBService.class));
         try {
             // A failure here only logs, and eq keeps its previous instance. The new one is made
             // before the previous one is released, so the effect stays in place between them.
@@ -202,7 +201,7 @@ public class BoosterActivity extends i_2 {
             // The weak reference stops a second dialog while one is still alive, without keeping a
             // closed dialog in memory.
             if (dialogRef == null || dialogRef.get() == null) {
-                d_2 params = (d_2) builder.f;
+                d_2 params = builder.f;
                 params.d = params.a.getText(2131558428);
                 Context context = params.a;
                 params.f = context.getText(2131558477);

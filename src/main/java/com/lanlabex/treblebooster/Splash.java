@@ -9,7 +9,6 @@ import app.booster.ui.AdLoadCallback;
 import app.booster.ui.SplashAnimationListener;
 import app.booster.ui.SplashConsentListener;
 
-import k1.H_2;
 import k1.M_2;
 import k1.b_2;
 
@@ -26,7 +25,7 @@ public class Splash extends Activity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.splash);
-        this.consentInformation = (M_2) ((H_2) b_2.b(this).k).a_4();
+        this.consentInformation = (M_2) b_2.b(this).k.a_4();
         this.consentInformation.b(this, new f1.h_2(9), new SplashConsentListener(this), new f1.h_2(12));
         H0.a_2.a(this, new AdLoadCallback(this));
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.splash_fade);
