@@ -8,8 +8,6 @@ import android.net.Uri;
 
 import com.lanlabex.treblebooster.BoosterActivity;
 
-import java.util.Date;
-
 /**
  * The mode chosen at construction decides which dialog button this handles.
  */
@@ -28,7 +26,6 @@ public final class RateDialogClickListener implements DialogInterface.OnClickLis
         Context context = this.activity;
         switch (this.mode) {
             case 0: {
-                Date installDate = RatingState.installDate;
                 // A failed store launch is ignored, so the opt-out below is still saved.
                 try {
                     String packageName = context.getPackageName();
@@ -46,7 +43,6 @@ public final class RateDialogClickListener implements DialogInterface.OnClickLis
                 break;
             }
             default: {
-                Date installDate = RatingState.installDate;
                 SharedPreferences.Editor editor = context.getSharedPreferences("RateThisApp", 0).edit();
                 // "Later" clears the install date and launch count so counting starts afresh. Then
                 // it records when the user postponed.

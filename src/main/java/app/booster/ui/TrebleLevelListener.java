@@ -34,7 +34,6 @@ public final class TrebleLevelListener implements c, LevelChangeListener {
 
     @Override
     public void p(h_2 loadEvent) {
-        int level = BoosterActivity.DEFAULT_VALUE;
         BoosterActivity activity = this.activity;
         // The load event is acted on only when a() returns 3 or 2.
         if (activity.consentInformation.a() == 3 || activity.consentInformation.a() == 2) {

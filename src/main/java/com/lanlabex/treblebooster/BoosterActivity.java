@@ -167,7 +167,6 @@ public class BoosterActivity extends i_2 {
                 e.printStackTrace();
             }
             editor.putLong("rta_install_date", date.getTime());
-            date.toString();
         }
         // Counts every onStart, so returning from the background also counts as a launch.
         editor.putInt("rta_launch_times", sharedPreferences.getInt("rta_launch_times", 0) + 1);
@@ -179,11 +178,6 @@ public class BoosterActivity extends i_2 {
         long askLaterTime = sharedPreferences.getLong("rta_ask_later_date", 0L);
         // A missing "ask later" value reads as 0, the epoch, so it never holds the dialog back.
         RatingState.askLaterDate = new Date(askLaterTime);
-        SharedPreferences savedPreferences = getSharedPreferences("RateThisApp", 0);
-        long savedInstallTime = savedPreferences.getLong("rta_install_date", 0L);
-        new Date(savedInstallTime).toString();
-        savedPreferences.getInt("rta_launch_times", 0);
-        savedPreferences.getBoolean("rta_opt_out", false);
         // From the fourth launch on, the time checks are skipped and the dialog is offered on
         // every start unless the user opted out.
         if (!RatingState.optOut) {
