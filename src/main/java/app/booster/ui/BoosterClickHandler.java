@@ -57,7 +57,7 @@ public final class BoosterClickHandler implements View.OnClickListener {
                         // Tries the store app first. If nothing handles the market scheme, it
                         // falls back to the web page. The outer catch drops any other launch
                         // failure, so a click never crashes the activity.
-                        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.trebleboosterpro")).addFlags(1207959552));
+                        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.trebleboosterpro")).addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK));
                     } catch (ActivityNotFoundException e) {
                         this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.example.trebleboosterpro")));
                     }

@@ -196,14 +196,14 @@ public class BoosterActivity extends i_2 {
             // closed dialog in memory.
             if (dialogRef == null || dialogRef.get() == null) {
                 d_2 params = builder.f;
-                params.d = params.a.getText(2131558428);
+                params.d = params.a.getText(R.string.rate_title);
                 Context context = params.a;
-                params.f = context.getText(2131558477);
+                params.f = context.getText(R.string.rate_message);
                 RateDialogClickListener positiveListener = new RateDialogClickListener(this, 0);
-                params.g = context.getText(2131558478);
+                params.g = context.getText(R.string.rate_now);
                 params.h = positiveListener;
                 RateDialogClickListener negativeListener = new RateDialogClickListener(this, 1);
-                params.i = context.getText(2131558476);
+                params.i = context.getText(R.string.rate_later);
                 params.j = negativeListener;
                 params.k = new RateDialogCancelListener(this);
                 params.l = new RateDialogDismissListener();

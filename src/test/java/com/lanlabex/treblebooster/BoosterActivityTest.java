@@ -155,7 +155,7 @@ public class BoosterActivityTest {
         assertNull(RatingState.dialogRef);
         assertEquals(1, rating.getInt("rta_launch_times", 0));
         start(3, 1);
-        assertEquals(app.getText(2131558428), shadowOf(rateDialog()).getTitle());
+        assertEquals(app.getText(R.string.rate_title), shadowOf(rateDialog()).getTitle());
     }
 
     @Test
