@@ -33,11 +33,11 @@ public final class TrebleLevelListener implements c, LevelChangeListener {
     }
 
     @Override
-    public void p(h_2 loadEvent) {
+    public void p(h_2 form) {
         BoosterActivity activity = this.activity;
-        // The load event is acted on only when a() returns 3 or 2.
+        // The form is shown only when a() returns 3 or 2.
         if (activity.consentInformation.a() == 3 || activity.consentInformation.a() == 2) {
-            loadEvent.a(activity, new EmptyCallback());
+            form.a(activity, new EmptyCallback());
         }
     }
 }
