@@ -49,7 +49,7 @@ public final class BoosterClickHandler implements View.OnClickListener {
                 Vibrator  vibrator =(Vibrator)activity.getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(100);
                 Animation animation = AnimationUtils.loadAnimation(activity.getBaseContext(), R.anim.boost_equaliser);
-                activity.trebleImage.startAnimation(animation);
+                activity.imageView.startAnimation(animation);
                 break;
             default:
                 try {

@@ -45,7 +45,7 @@ import v0.f;
 
 public class BoosterActivity extends i_2 {
     public static final int DEFAULT_VALUE = 0;
-    public ImageView trebleImage;
+    public ImageView imageView;
     public Button resetButton;
     public Equalizer eq = null;
     public int max = 100;
@@ -94,7 +94,7 @@ public class BoosterActivity extends i_2 {
             Log.e("trebleactivity", "Failed to set treble");
         }
         this.resetButton = (Button) findViewById(R.id.button_reset);
-        this.trebleImage = (ImageView) findViewById(R.id.treble_img);
+        this.imageView = (ImageView) findViewById(R.id.treble_img);
         CircularSeekBar circularSeekBar = (CircularSeekBar) findViewById(R.id.seekbar);
         this.seekBar = circularSeekBar;
         circularSeekBar.setOnSeekBarChangeListener(new TrebleLevelListener(this));

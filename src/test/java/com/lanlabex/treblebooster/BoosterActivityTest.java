@@ -96,7 +96,7 @@ public class BoosterActivityTest {
         assertEquals("100%", activity.percent.getText().toString());
         assertEquals(activity.getString(R.string.reset_done), ShadowToast.getTextOfLatestToast());
         assertEquals(100, shadowOf((Vibrator) app.getSystemService(Vibrator.class)).getMilliseconds());
-        assertTrue(activity.trebleImage.getAnimation() instanceof ScaleAnimation);
+        assertTrue(activity.imageView.getAnimation() instanceof ScaleAnimation);
     }
 
     @Test
